@@ -1,0 +1,5 @@
+// Stands in for the AdMob SDK.
+package com.google.ads;
+
+public interface Ad {
+}
