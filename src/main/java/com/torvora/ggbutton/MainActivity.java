@@ -26,9 +26,9 @@ public class MainActivity extends Activity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		Button getAnswerButton = (Button) findViewById(R.id.soundbutton);
+		Button soundButton = findViewById(R.id.soundbutton);
 
-		getAnswerButton.setOnClickListener(new View.OnClickListener() {
+		soundButton.setOnClickListener(new View.OnClickListener() {
 			// The count lives in this listener, so it restarts whenever the activity is recreated.
 			public int clicks = 0;
 
