@@ -22,7 +22,7 @@ public class MainActivity extends Activity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		AppRater.app_launched(this);
-		firstInterstitialAd();
+		loadInterstitialAd();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
@@ -37,7 +37,7 @@ public class MainActivity extends Activity implements
 				clicks++;
 				// Request a new interstitial ad on every third click
 				if (clicks == 3) {
-					firstInterstitialAd();
+					loadInterstitialAd();
 					clicks = 0;
 				}
 				playSound();
@@ -46,7 +46,7 @@ public class MainActivity extends Activity implements
 
 	}
 
-	private void firstInterstitialAd() {
+	private void loadInterstitialAd() {
 		// Each call replaces the stored ad, so a load still pending from an older request will no
 		// longer be shown.
 		this.interstitialAd = new InterstitialAd(this,
