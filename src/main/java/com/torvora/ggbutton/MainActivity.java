@@ -52,8 +52,7 @@ public class MainActivity extends Activity implements
 		this.interstitialAd = new InterstitialAd(this,
 				"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		interstitialAd.setAdListener(this);
-		AdRequest localAdRequest = new AdRequest();
-		this.interstitialAd.loadAd(localAdRequest);
+		this.interstitialAd.loadAd(new AdRequest());
 	}
 
 	private void playSound() {
@@ -94,7 +93,6 @@ public class MainActivity extends Activity implements
 		// earlier ad replaced by a newer request is ignored.
 		if (ad == this.interstitialAd) {
 			this.interstitialAd.show();
-			return;
 		}
 	}
 
