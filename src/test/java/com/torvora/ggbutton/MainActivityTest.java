@@ -2,6 +2,7 @@ package com.torvora.ggbutton;
 
 import static org.junit.Assert.*;
 
+import android.app.AlertDialog;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -30,7 +31,7 @@ public class MainActivityTest {
 		}
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertEquals("market://details?id=com.torvora.ggbutton",
 				Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
